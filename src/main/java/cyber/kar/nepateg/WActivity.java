@@ -188,11 +188,19 @@ public class WActivity extends Activity
         						return false;
         						}
         						intent.addCategory(Intent.CATEGORY_BROWSABLE);
-        						// Clearing the component makes the system resolve the intent by
-        						// action and category, not by a class named in the URI.
+        						// Clearing the component and the selector makes the system resolve
+        						// the intent by action and category, not by a class named in the URI.
         						intent.setComponent(null);
+        						intent.setSelector(null);
         						intent.putExtra("disable_url_override", true);
-        						startActivityIfNeeded(intent, -1);           
+        						try
+        						{
+        						startActivityIfNeeded(intent, -1);
+        						}
+        						catch (ActivityNotFoundException e)
+        						{
+        						// No installed app handles the link; the page stays as it is.
+        						}
                 				
                 			} 
                 			

@@ -52,6 +52,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -230,14 +231,15 @@ String engText="";
 
 		et.setText("");
 		
-		// Fills deep on a background thread, so lookups in deep can run before the tables are
-		// present.
+		// Fills deep on a background thread; the editor takes input once onPostExecute has run.
+		et.setEnabled(false);
 		new LoadLangTableTask().execute();
 		ArrayAdapter<String> adapter_state = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, state);
 		adapter_state
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(adapter_state);
+		spinner.setSelection(Arrays.asList(state).indexOf(selLanguage));
 
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							@Override
@@ -280,7 +282,7 @@ String engText="";
 							}
 						});
 		adapter_font = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, new_font);
-		adapter_state
+		adapter_font
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner01.setAdapter(adapter_font);
 		spinner01.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -362,7 +364,7 @@ String engText="";
 					
 				
 					
-					for(int p=toString().length()-1;p>charpos;p--){
+					for(int p=s.toString().length()-1;p>charpos;p--){
 						charlang.put(p, charlang.get(p-1));
 					}
 				}
@@ -378,6 +380,8 @@ String engText="";
 						String dynamicLanguage=charlang.get(p);
 						// Positions with no recorded language use the current spinner choice.
 						if(dynamicLanguage==null){dynamicLanguage=(String) spinner.getSelectedItem();}
+						// A language without tables passes its letters through, as English does.
+						if(!deep.containsKey(dynamicLanguage+"c")){dynamicLanguage="English";}
 						Log.i("SANTHOSH","------dynamicLanguage"+dynamicLanguage);
 						// Key lists are rebuilt per char because each position can carry its own
 						// language.
@@ -639,7 +643,7 @@ String engText="";
 		
 		String totr = et.getText().toString();
 
-		if (totr.equalsIgnoreCase("")) {
+		if (totr.trim().equalsIgnoreCase("")) {
 			Toast.makeText(getApplicationContext(), "Please enter text",
 					Toast.LENGTH_SHORT).show();
 		} else if (!nt) {
@@ -857,7 +861,7 @@ String engText="";
 		return result;
 	}
 	/**
-	 * Builds the transliteration tables and registers them in deep; nothing runs in onPostExecute.
+	 * Builds the transliteration tables and registers them in deep; onPostExecute enables the editor.
 	 */
 	public class LoadLangTableTask extends
 			AsyncTask<Void, Void, Void> {
@@ -1036,6 +1040,11 @@ String engText="";
 			
 
 			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			et.setEnabled(true);
 		}
 
 	}

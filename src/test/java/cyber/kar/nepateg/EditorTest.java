@@ -1,6 +1,7 @@
 package cyber.kar.nepateg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -38,7 +42,12 @@ public class EditorTest {
 
     /** Opens the editor from the launcher's button for the given direction. */
     static WalkingActivity openEditor(boolean nepali) {
-        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+        return openEditor(nepali, new InlineExecutorService());
+    }
+
+    /** The same, with the executor that the editor's table loading runs on. */
+    static WalkingActivity openEditor(boolean nepali, ExecutorService tables) {
+        ShadowPausedAsyncTask.overrideExecutor(tables);
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         launcher.findViewById(nepali ? R.id.but1 : R.id.but2).performClick();
         return Robolectric.buildActivity(WalkingActivity.class, shadowOf(launcher).getNextStartedActivity())
@@ -82,9 +91,32 @@ public class EditorTest {
     @Test
     public void englishTypingPassesThroughAndHidesHelp() {
         WalkingActivity editor = openEditor(false);
-        type(editor, "Hello 42");
-        assertEquals(" Hello 42 ", output(editor));
+        type(editor, "Hello 42").commitText(" ok", 1);
+        assertEquals(" Hello 42 ok ", output(editor));
         assertEquals(View.GONE, editor.findViewById(R.id.help_option).getVisibility());
+    }
+
+    @Test
+    public void typingWaitsForTheTables() {
+        PausedExecutorService tables = new PausedExecutorService();
+        WalkingActivity editor = openEditor(true, tables);
+        assertFalse(editor.findViewById(R.id.edit_message).isEnabled());
+        tables.runAll();
+        shadowOf(editor.getMainLooper()).idle();
+        type(editor, "ka");
+        assertEquals(" क ", output(editor));
+    }
+
+    @Test
+    public void aLanguageWithoutTablesPassesThrough() {
+        WalkingActivity editor = openEditor(true);
+        Spinner spinner = editor.findViewById(R.id.spinner);
+        // As on a device, the listener's own setSelection does not call it again.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 2, 2);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        type(editor, "ka");
+        assertEquals(" ka ", output(editor));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.ActivityTaskManager;
 import android.app.Dialog;
 import android.app.IActivityTaskManager;
@@ -36,6 +37,7 @@ public class TranslationTest {
     @Implements(value = ActivityTaskManager.class, minSdk = 29, isInAndroidSdk = false)
     public static class ShadowHandOver {
         static Intent handedOver;
+        static boolean noApp;
 
         @Implementation
         protected static IActivityTaskManager getService() {
@@ -47,6 +49,9 @@ public class TranslationTest {
                                 if (arg instanceof Intent) {
                                     handedOver = (Intent) arg;
                                 }
+                            }
+                            if (noApp) {
+                                return ActivityManager.START_INTENT_NOT_RESOLVED;
                             }
                         }
                         return method.invoke(service, args);
@@ -97,6 +102,14 @@ public class TranslationTest {
         assertTrue(handedOver.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertNull(handedOver.getComponent());
         assertEquals("zxing://scan/", handedOver.getDataString());
+
+        assertTrue(client.shouldOverrideUrlLoading(web,
+                "intent:#Intent;action=android.intent.action.MAIN;SEL;category=android.intent.category.APP_BROWSER;end"));
+        assertNull(ShadowHandOver.handedOver.getSelector());
+
+        ShadowHandOver.noApp = true;
+        assertTrue(client.shouldOverrideUrlLoading(web, "zxing://scan/"));
+        ShadowHandOver.noApp = false;
 
         assertTrue(client.shouldOverrideUrlLoading(web, "http://example.com/page"));
         assertEquals("http://example.com/page", shadowOf(web).getLastLoadedUrl());
