@@ -56,13 +56,13 @@ public class WActivity extends Activity
         wView.setWebViewClient(new MyWebViewClient());
         mProgressLayout = (LinearLayout) findViewById(R.id.progress_layout);
         
-        String totr="";
+        String toTranslate="";
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
       
         if(bundle != null)
         {
-            totr = (String)bundle.get("temp");
+            toTranslate = (String)bundle.get("temp");
         }
         
         // Translate page URL; the language pair and the text go in the fragment
@@ -72,12 +72,12 @@ public class WActivity extends Activity
         boolean isNep = intent.getBooleanExtra("isNepali", false);
         if(isNep)
         {
-        	    newUrl = Url+intention+ "."+ compan + "." + last+"/"+source_lang+"/"+dest_lang+"/"+totr;
+        	    newUrl = Url+intention+ "."+ compan + "." + last+"/"+source_lang+"/"+dest_lang+"/"+toTranslate;
            
         }
         else
         {
-        	newUrl = Url+intention + "." + compan + "." + last+"/#en"+"/ne/"+totr;
+        	newUrl = Url+intention + "." + compan + "." + last+"/#en"+"/ne/"+toTranslate;
         }
        
         // Stays visible until onPageFinished hides it.
@@ -101,7 +101,7 @@ public class WActivity extends Activity
         getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
-    public void showLove()
+    public void share()
 	{
 		 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		    sharingIntent.setType("text/plain");
@@ -112,7 +112,7 @@ public class WActivity extends Activity
 		    startActivity(Intent.createChooser(sharingIntent,"Share via"));
 	}
 	
-	public void showLike()
+	public void rate()
 	{
 		 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="+ getPackageName());
 	        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -150,12 +150,12 @@ public class WActivity extends Activity
 		switch (item.getItemId()) 
 		{
 			case R.id.share_app_menu:
-				showLove();
+				share();
 				return true;
 					
 			
 			case R.id.rate_menu:
-				showLike();
+				rate();
 				return true;
 			
 			

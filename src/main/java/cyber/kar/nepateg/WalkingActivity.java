@@ -65,19 +65,19 @@ public class WalkingActivity extends Activity {
 	int i = 0, deleteLast,length;
 	Enumeration en;
 	String inputLine, show,root,filename;
-	String hashTemp, vyanjanaTemp, consonantTemp, keyDeerga ;
+	String hashTemp, vowelTemp, consonantTemp, keyBefore ;
 	String keyDel;
 	BufferedReader bufferedReader = null;
     /**
      * Tables keyed by language name plus "c", "v" or "d", as built in afterTextChanged;
      * LoadLangTableTask fills entries only for Hindi and English.
      */
-    HashMap<String, HashMap<String, String>> deep = new HashMap<String, HashMap<String, String>>();
+    HashMap<String, HashMap<String, String>> langTables = new HashMap<String, HashMap<String, String>>();
 
-    HashMap<String, String> Hindivyanjana = new HashMap<String, String>();
+    HashMap<String, String> Hindivowels = new HashMap<String, String>();
     HashMap<String,String> Hindiconsonants=new HashMap<String,String>();
     HashMap<String,String> Hindideergas=new HashMap<String,String>();
-    HashMap<String,String> Englishvyanjana = new HashMap<String, String>();
+    HashMap<String,String> Englishvowels = new HashMap<String, String>();
     HashMap<String,String> Englishconsonants=new HashMap<String,String>();
     HashMap<String,String> Englishdeergas=new HashMap<String,String>();
 
@@ -88,7 +88,7 @@ public class WalkingActivity extends Activity {
  * Length of the prefix handled so far in the rebuild loop; reset to 0 on every text change so each
  * prefix counts as new.
  */
-int length1=0;
+int handledLength=0;
 String engText="";
 
 	String rootTemp;
@@ -134,7 +134,7 @@ String engText="";
 			"Gujarati" };
 	private String[] font = { "Normal"};
 	String selLanguage = "Hindi", selFont = "Normal";
-	int editLength1 = 0;
+	int lastEditLength = 0;
 	private boolean mIsNepali = false;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -164,7 +164,7 @@ String engText="";
 			@Override
 			public void onClick(View v) {
 
-				startt(v);
+				startTranslation(v);
 			}
 		});
 
@@ -231,7 +231,7 @@ String engText="";
 
 		et.setText("");
 		
-		// Fills deep on a background thread; the editor takes input once onPostExecute has run.
+		// Fills langTables on a background thread; the editor takes input once onPostExecute has run.
 		et.setEnabled(false);
 		new LoadLangTableTask().execute();
 		ArrayAdapter<String> adapter_state = new ArrayAdapter<String>(this,
@@ -339,7 +339,7 @@ String engText="";
 				// Per-pass state is reset because the whole output is rebuilt from the full text
 				// on every change.
 				keySp = 0;
-				length1 = 0;
+				handledLength = 0;
 				engText=s.toString();
 				
 				
@@ -347,15 +347,15 @@ String engText="";
 				// position that was typed.
 				int charpos=et.getSelectionStart();
 				editLength=s.toString().length();
-				// editLength1 holds the length seen on the previous call; growth records the
+				// lastEditLength holds the length seen on the previous call; growth records the
 				// current language for only one position, so a multi-char paste leaves the rest to
 				// the spinner fallback.
-				if(editLength>=editLength1){
+				if(editLength>=lastEditLength){
 					
 					charlang.put(charpos-1, selLanguage);
 				}
 				// On deletion, entries from the cursor onward move down by one position.
-				if(editLength<editLength1){
+				if(editLength<lastEditLength){
 					for(int p=charpos;p<s.toString().length();p++){
 						charlang.put(p, charlang.get(p+1));
 					}
@@ -368,8 +368,8 @@ String engText="";
 						charlang.put(p, charlang.get(p-1));
 					}
 				}
-				if(editLength!=editLength1){
-					editLength1=editLength;
+				if(editLength!=lastEditLength){
+					lastEditLength=editLength;
 				}
 					// Walks every prefix of the text: strSub gains one char per pass, so length
 					// equals p+1.
@@ -381,29 +381,29 @@ String engText="";
 						// Positions with no recorded language use the current spinner choice.
 						if(dynamicLanguage==null){dynamicLanguage=(String) spinner.getSelectedItem();}
 						// A language without tables passes its letters through, as English does.
-						if(!deep.containsKey(dynamicLanguage+"c")){dynamicLanguage="English";}
+						if(!langTables.containsKey(dynamicLanguage+"c")){dynamicLanguage="English";}
 						Log.i("SANTHOSH","------dynamicLanguage"+dynamicLanguage);
 						// Key lists are rebuilt per char because each position can carry its own
 						// language.
-						String variablecc=dynamicLanguage+"c",variablevv=dynamicLanguage+"v",variabledd=dynamicLanguage+"d";
-						consonantKeys = new ArrayList(deep.get(variablecc).keySet());
-						vyanjanaKeys = new ArrayList(deep.get(variablevv).keySet());
-						deergaKeys = new ArrayList(deep.get(variablevv).keySet());
+						String consonantTable=dynamicLanguage+"c",vowelTable=dynamicLanguage+"v",deergaTable=dynamicLanguage+"d";
+						consonantKeys = new ArrayList(langTables.get(consonantTable).keySet());
+						vowelKeys = new ArrayList(langTables.get(vowelTable).keySet());
+						deergaKeys = new ArrayList(langTables.get(vowelTable).keySet());
 					
 					char temp = temploop.charAt(p);
 					strSub = strSub+temp;
 				
 					length = strSub.length();
 			
-					if (length > length1) {
-						if (length > 0 && length != length1) {
+					if (length > handledLength) {
+						if (length > 0 && length != handledLength) {
 							// This is the char just appended to strSub, the same as temp.
 							keySpecial = String.valueOf(s.charAt(strSub.length()-1));
 					
 							// A non-letter commits any pending strTemp, is copied through as is,
 							// and sets keySp so the letter logic below skips this char.
 							if (!keySpecial.matches("[a-zA-Z]")
-									&& length != length1) {
+									&& length != handledLength) {
 								if(strTemp!= ""){
 									str = str+strTemp;
 									strTemp = "";
@@ -423,7 +423,7 @@ String engText="";
 							
 							twoFlag = 1;
 						}
-						if ((vyanjanaKeys.contains(key)
+						if ((vowelKeys.contains(key)
 								|| consonantKeys.contains(key) || deergaKeys
 									.contains(key)) && twoFlag == 1 && keySp != 1) {
 
@@ -432,7 +432,7 @@ String engText="";
 						} 
 						// If the last two chars form no pair key, the pending single-char result
 						// is final: it moves into str and the next char starts fresh.
-						if(vyanjanaKeys.contains(key)
+						if(vowelKeys.contains(key)
 								|| consonantKeys.contains(key) || deergaKeys
 								.contains(key) ||keySp == 1)
 						{
@@ -451,39 +451,39 @@ String engText="";
 						}
 						// twoFlag 1 means the previous char left a pending result that this char
 						// may replace with a pair mapping.
-						if (length > 1 && twoFlag == 1 && length > length1
+						if (length > 1 && twoFlag == 1 && length > handledLength
 								&& keySp != 1) {
 
 							key = strSub.substring(strSub.length() - 2,
 									strSub.length());
-							// keyDeerga is the char before the pair and keyDeerga1 the two chars
+							// keyBefore is the char before the pair and pairBefore the two chars
 							// before it; both are empty when the text is too short.
-							keyDeerga = length > 2 ? strSub.substring(strSub.length() - 3,
+							keyBefore = length > 2 ? strSub.substring(strSub.length() - 3,
 									strSub.length() - 2) : "";
 									
-							keyDeerga1 = length > 3 ? strSub.substring(strSub.length() - 4,
+							pairBefore = length > 3 ? strSub.substring(strSub.length() - 4,
 									strSub.length() - 2) : "";
 							// "aM"/"aH" at the start or after a non-letter take the standalone
 							// value; after a letter, the sign value.
 							if (deergaKeys.contains(key) && (key.contains("aM") || key.contains("aH"))) {
 								if(strSub.length() <= 2)
 								{str = str
-										+ deep.get(variablevv).get(key);
+										+ langTables.get(vowelTable).get(key);
 								
 								}
 								else{
 									if(!String.valueOf(strSub.charAt(strSub.length() - 3)).matches("[a-zA-Z]")){
 										str = str
-												+ deep.get(variablevv).get(key);
+												+ langTables.get(vowelTable).get(key);
 										
 									}else{
 										str = str
-												+ deep.get(variabledd).get(key);
+												+ langTables.get(deergaTable).get(key);
 									}
 									
 								}
 							} else if (deergaKeys.contains(key)
-									&& consonantKeys.contains(keyDeerga)) {
+									&& consonantKeys.contains(keyBefore)) {
 								// Vowel pair after a one-char consonant, e.g. "kaa": the earlier
 								// "a" step already removed the consonant's trailing char, so the
 								// pair's sign is appended.
@@ -492,11 +492,11 @@ String engText="";
 
 								
 									str = str
-											+ deep.get(variabledd).get(key);
+											+ langTables.get(deergaTable).get(key);
 
 
 							} else if (deergaKeys.contains(key)
-									&& consonantKeys.contains(keyDeerga1)) { 
+									&& consonantKeys.contains(pairBefore)) { 
 								
 								// Vowel pair after a consonant that only the two chars before it
 								// form; one char of str is dropped unless the pair starts with
@@ -506,7 +506,7 @@ String engText="";
 
 								if(!deergaTemp.equals("a"))str = str.substring(0, str.length() - 1);
 								str = str
-										+ deep.get(variabledd).get(key);
+										+ langTables.get(deergaTable).get(key);
 
 
 							}
@@ -524,20 +524,20 @@ String engText="";
 									str = str.substring(0, str.length() - 2);
 								}
 								str = str
-										+ deep.get(variablecc).get(key);
+										+ langTables.get(consonantTable).get(key);
 								threeFlag = 1;
 							}
-							else if (vyanjanaKeys.contains(key)) {
-								vyanjanaTemp = key.substring(0,
+							else if (vowelKeys.contains(key)) {
+								vowelTemp = key.substring(0,
 										key.length() - 1);
 
 								if (strTemp.equals("")
-										&& vyanjanaKeys.contains(vyanjanaTemp)) {
+										&& vowelKeys.contains(vowelTemp)) {
 									// Same for vowels, whose single values are one char long.
 									str = str.substring(0, str.length() - 1);
 								}
 								str = str
-										+ deep.get(variablevv).get(key);
+										+ langTables.get(vowelTable).get(key);
 								threeFlag = 1;
 							}
 							// Clears the pending value the pair replaced and returns to
@@ -548,26 +548,26 @@ String engText="";
 							// Single-char path: the last char alone is looked up.
 							key = String.valueOf(s.charAt(strSub.length()-1));
 							
-							keyDeerga = length > 1 ? strSub.substring(strSub.length() - 2,
+							keyBefore = length > 1 ? strSub.substring(strSub.length() - 2,
 									strSub.length()-1) : "";
-							keyDeerga1 = length > 2 ? strSub.substring(strSub.length() - 3,
+							pairBefore = length > 2 ? strSub.substring(strSub.length() - 3,
 									strSub.length()-1) : "";
 							// Vowel after a consonant, e.g. "ka": 'k' left its two-char value
 							// pending, "ka" is no pair so it was committed, then 'a' drops the
 							// consonant's last char from str and appends the sign for "a".
-							if (deergaKeys.contains(key) && consonantKeys.contains(keyDeerga)) {
+							if (deergaKeys.contains(key) && consonantKeys.contains(keyBefore)) {
 								if(strTemp.length() == 0)str = str.substring(0, str.length() - 1);
 								else strTemp = strTemp.substring(0,
 										strTemp.length() - 1);
-								strTemp = deep.get(variabledd).get(key);
+								strTemp = langTables.get(deergaTable).get(key);
 
 							}
 							
 							else if (deergaKeys.contains(key)
-									&& consonantKeys.contains(keyDeerga1)) {
+									&& consonantKeys.contains(pairBefore)) {
 								
 
-								strTemp = deep.get(variabledd)
+								strTemp = langTables.get(deergaTable)
 										.get(key);
 								if(strTemp.length() == 0)str = str.substring(0, str.length() - 1);
 								else strTemp = strTemp.substring(0,
@@ -579,10 +579,10 @@ String engText="";
 							else if (consonantKeys.contains(key)) {
 								// Held in strTemp rather than str so a following char can still
 								// replace it with a pair value.
-								strTemp =   deep.get(variablecc).get(key);
+								strTemp =   langTables.get(consonantTable).get(key);
 							} 
-							else if (vyanjanaKeys.contains(key)) {
-								strTemp =  deep.get(variablevv).get(key);
+							else if (vowelKeys.contains(key)) {
+								strTemp =  langTables.get(vowelTable).get(key);
 							}
 							// The next char will first be tried as a pair with this one.
 							twoFlag = 1;
@@ -592,13 +592,13 @@ String engText="";
 				
 				
 					// Records the prefix length so the next, longer prefix passes the length >
-					// length1 checks.
-					if (length != length1) {
-						length1 = length;
+					// handledLength checks.
+					if (length != handledLength) {
+						handledLength = length;
 					}
 				}
 
-				// The output is padded with one space on each side; startt and showLove read this
+				// The output is padded with one space on each side; startTranslation and share read this
 				// padded text from tv.
 				tv.setText(" "+str+strTemp + " ");
 				toshare = " "+str +strTemp +" ";
@@ -612,7 +612,7 @@ String engText="";
 
 	}
 
-	String keyDeerga1;
+	String pairBefore;
 	int threeFlag;
 	/**
 	 * 1 while a single-char result waits in strTemp for a possible pair.
@@ -621,7 +621,7 @@ String engText="";
 
 	String strTemp = "";
 	ArrayList prev = new ArrayList();
-	ArrayList<String> consonantKeys = new ArrayList<String>(),vyanjanaKeys = new ArrayList<String>(),deergaKeys = new ArrayList<String>();
+	ArrayList<String> consonantKeys = new ArrayList<String>(),vowelKeys = new ArrayList<String>(),deergaKeys = new ArrayList<String>();
 	/**
 	 * True only when an active network exists and reports itself connected.
 	 */
@@ -637,13 +637,13 @@ String engText="";
 	 * isNepali choice. tv is empty only before the first edit; after that it holds at least the
 	 * two padding spaces.
 	 */
-	public void startt(View view) {
-		TextView et = (TextView) findViewById(R.id.a);
+	public void startTranslation(View view) {
+		TextView output = (TextView) findViewById(R.id.a);
 		boolean nt = isNetworkAvailable();
 		
-		String totr = et.getText().toString();
+		String toTranslate = output.getText().toString();
 
-		if (totr.trim().equalsIgnoreCase("")) {
+		if (toTranslate.trim().equalsIgnoreCase("")) {
 			Toast.makeText(getApplicationContext(), "Please enter text",
 					Toast.LENGTH_SHORT).show();
 		} else if (!nt) {
@@ -651,7 +651,7 @@ String engText="";
 					"Please connect to network", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = new Intent(WalkingActivity.this, WActivity.class);
-			intent.putExtra("temp", totr);
+			intent.putExtra("temp", toTranslate);
 			if( mIsNepali) intent.putExtra("isNepali", true);
 			else intent.putExtra("isNepali", false);
 			startActivity(intent);
@@ -751,8 +751,8 @@ String engText="";
 		// The typeface set on the general layout above does not carry over to the Hindi layout.
 		if (selLanguage.equals("Hindi")) {
 			promptsView = li.inflate(R.layout.hindihelps, null);
-			TextView gHelp1 = (TextView) promptsView.findViewById(R.id.sinHelp);
-			gHelp1.setTypeface(tf, Typeface.BOLD);
+			TextView hindiHelp = (TextView) promptsView.findViewById(R.id.sinHelp);
+			hindiHelp.setTypeface(tf, Typeface.BOLD);
 		}
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
@@ -784,21 +784,21 @@ String engText="";
 	/**
 	 * Shares the text shown in tv, with its padding spaces, through the system chooser.
 	 */
-	public void showLove() {
-		TextView et = (TextView) findViewById(R.id.a);
-		String totr = et.getText().toString();
+	public void share() {
+		TextView output = (TextView) findViewById(R.id.a);
+		String shown = output.getText().toString();
 		
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		String playStoreLink = "Now start translating from "+app_name+" to other languages and vicaversa: ";
 
 		playStoreLink += "https://play.google.com/store/apps/details?id=" + getPackageName();
-		String shareBody = totr;
+		String shareBody = shown;
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}
 
-	public void showLike() {
+	public void rate() {
 		Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="
 				+ getPackageName());
 		Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -844,10 +844,10 @@ String engText="";
 		boolean result = true;
 		switch (item.getItemId()) {
 		case R.id.share_app_menu:
-			showLove();
+			share();
 			break;
 		case R.id.rate_menu:
-			showLike();
+			rate();
 			break;
 		case R.id.help_menu:
 			showHelp();
@@ -861,7 +861,7 @@ String engText="";
 		return result;
 	}
 	/**
-	 * Builds the transliteration tables and registers them in deep; onPostExecute enables the editor.
+	 * Builds the transliteration tables and registers them in langTables; onPostExecute enables the editor.
 	 */
 	public class LoadLangTableTask extends
 			AsyncTask<Void, Void, Void> {
@@ -923,30 +923,30 @@ String engText="";
 			Englishconsonants.put("X", "X");
 			Englishconsonants.put("Y", "Y");
 			Englishconsonants.put("Z", "Z");
-			//Hindi Vyanjanas
-			Hindivyanjana.put("a", "\u0905");
+			//Hindi Vowels
+			Hindivowels.put("a", "\u0905");
 			// Vowel keys may be one or two chars; the two-char forms are matched only through the
 			// pair path in afterTextChanged.
-			Hindivyanjana.put("aa", "\u0906");
-			Hindivyanjana.put("A", "\u0906");
-			Hindivyanjana.put("i", "\u0907");
-			Hindivyanjana.put("I", "\u0908");
-			Hindivyanjana.put("ee", "\u0908");
-			Hindivyanjana.put("u", "\u0909");
-			Hindivyanjana.put("U", "\u090A");
-			Hindivyanjana.put("R", "\u090B");
-			Hindivyanjana.put("e", "\u090F");
-			Hindivyanjana.put("E", "\u090F");
-			Hindivyanjana.put("ai", "\u0910");
-			Hindivyanjana.put("o", "\u0913");
-			Hindivyanjana.put("O", "\u0913");
-			Hindivyanjana.put("ou", "\u0914");
+			Hindivowels.put("aa", "\u0906");
+			Hindivowels.put("A", "\u0906");
+			Hindivowels.put("i", "\u0907");
+			Hindivowels.put("I", "\u0908");
+			Hindivowels.put("ee", "\u0908");
+			Hindivowels.put("u", "\u0909");
+			Hindivowels.put("U", "\u090A");
+			Hindivowels.put("R", "\u090B");
+			Hindivowels.put("e", "\u090F");
+			Hindivowels.put("E", "\u090F");
+			Hindivowels.put("ai", "\u0910");
+			Hindivowels.put("o", "\u0913");
+			Hindivowels.put("O", "\u0913");
+			Hindivowels.put("ou", "\u0914");
 			
 			// The "aM" value is the "a" value followed by the "M" value; "aH" likewise.
-			Hindivyanjana.put("aM", "\u0905" + "\u0902");
-			Hindivyanjana.put("aH", "\u0905" + "\u0903");
-			Hindivyanjana.put("M", "\u0902");
-			Hindivyanjana.put("H", "\u0903");
+			Hindivowels.put("aM", "\u0905" + "\u0902");
+			Hindivowels.put("aH", "\u0905" + "\u0903");
+			Hindivowels.put("M", "\u0902");
+			Hindivowels.put("H", "\u0903");
 			//Hindi Consonants
 			Hindiconsonants.put("k", "\u0915" + "\u094D");
 			// Every consonant value is two chars: a letter plus the same trailing char. The vowel
@@ -1029,14 +1029,14 @@ String engText="";
 			
 
 			// ADDING DATAs
-			deep.put("Hindiv", Hindivyanjana);
+			langTables.put("Hindiv", Hindivowels);
 			// Keys must match the language name plus suffix that afterTextChanged builds from
 			// charlang or the spinner.
-			deep.put("Hindic", Hindiconsonants);
-			deep.put("Hindid", Hindideergas);
-			deep.put("Englishv", Englishvyanjana);
-			deep.put("Englishc", Englishconsonants);
-			deep.put("Englishd", Englishdeergas);
+			langTables.put("Hindic", Hindiconsonants);
+			langTables.put("Hindid", Hindideergas);
+			langTables.put("Englishv", Englishvowels);
+			langTables.put("Englishc", Englishconsonants);
+			langTables.put("Englishd", Englishdeergas);
 			
 
 			return null;
