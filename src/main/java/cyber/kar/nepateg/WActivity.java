@@ -52,9 +52,9 @@ public class WActivity extends Activity
         setContentView(R.layout.wview);
   
         Toast.makeText(getApplicationContext(),"Translating...", Toast.LENGTH_LONG).show();
-        wView = (WebView) findViewById(R.id.wView);
+        wView = findViewById(R.id.wView);
         wView.setWebViewClient(new MyWebViewClient());
-        mProgressLayout = (LinearLayout) findViewById(R.id.progress_layout);
+        mProgressLayout = findViewById(R.id.progress_layout);
         
         String toTranslate="";
         Intent intent = getIntent();
@@ -83,7 +83,6 @@ public class WActivity extends Activity
         // Stays visible until onPageFinished hides it.
         mProgressLayout.setVisibility(View.VISIBLE);
        
-       wView.getSettings().setJavaScriptEnabled(true);
        wView.getSettings().setJavaScriptEnabled(true);
 	   wView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 	   // A cached copy is used even when expired, so repeating a translation may not reach the

@@ -23,7 +23,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -146,19 +145,19 @@ String engText="";
 		StartAppSDK.init(this, "201468538", true);
 		setContentView(R.layout.main);
 
-		rel1 = (RelativeLayout) findViewById(R.id.edit_msg_lay);
-		rel2 = (RelativeLayout) findViewById(R.id.edit_msg_conv);
-		rel3 = (RelativeLayout) findViewById(R.id.transltebut);
+		rel1 = findViewById(R.id.edit_msg_lay);
+		rel2 = findViewById(R.id.edit_msg_conv);
+		rel3 = findViewById(R.id.transltebut);
 		anim = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.slidedown_anim);
 
-		mEditLayout = (LinearLayout) findViewById(R.id.edit_layout);
-		llContainer = (RelativeLayout) findViewById(R.id.container);
+		mEditLayout = findViewById(R.id.edit_layout);
+		llContainer = findViewById(R.id.container);
 
-		spinner = (Spinner) mEditLayout.findViewById(R.id.spinner);
-		spinner01 = (Spinner) mEditLayout.findViewById(R.id.spinner01);
+		spinner = mEditLayout.findViewById(R.id.spinner);
+		spinner01 = mEditLayout.findViewById(R.id.spinner01);
 
-		ImageView but = (ImageView) findViewById(R.id.done);
+		ImageView but = findViewById(R.id.done);
 
 		but.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -170,10 +169,10 @@ String engText="";
 
 		Typeface.createFromAsset(getAssets(),
 				"lhandw.ttf");
-		mHelpView = (ImageView) findViewById(R.id.help_option);
+		mHelpView = findViewById(R.id.help_option);
 
-		mSrcImage = (ImageView) findViewById(R.id.ivSrcCntry2);
-		mDestImage = (ImageView) findViewById(R.id.ivDstCntry2);
+		mSrcImage = findViewById(R.id.ivSrcCntry2);
+		mDestImage = findViewById(R.id.ivDstCntry2);
 
 		 // The caller picks Hindi or English input; the help button is only useful for Hindi, so
 		 // English hides it.
@@ -184,7 +183,7 @@ String engText="";
 			 mHelpView.setVisibility(View.GONE);
 		 }
 
-		animation = new AlphaAnimation((float) 1.0, (float) 0.0); // Change
+		animation = new AlphaAnimation(1.0f, 0.0f); // Change
 																	// alpha
 																	// from
 																	// fully
@@ -201,7 +200,7 @@ String engText="";
 													// will fade back in
 		mHelpView.startAnimation(animation);
 
-		mAdView = (AdView) findViewById(R.id.adView_main);
+		mAdView = findViewById(R.id.adView_main);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -221,13 +220,13 @@ String engText="";
 		openFailFlag = 0;
 		
 			prev.clear();
-		tv = (TextView) findViewById(R.id.a);
+		tv = findViewById(R.id.a);
 		tf = Typeface.createFromAsset(getAssets(), "fonts/Normal.ttf");
 		tv.setTypeface(tf, Typeface.BOLD);
 
 		tv.setText("");
 		prevRemoveFlag=0;
-		et = (EditText) findViewById(R.id.edit_message);
+		et = findViewById(R.id.edit_message);
 
 		et.setText("");
 		
@@ -248,8 +247,7 @@ String engText="";
 									View view,
 									int pos,
 									long id) {						  
-								Spinner tempspinner = (Spinner) parent;
-								if (tempspinner.getId() == R.id.spinner) {
+								if (parent.getId() == R.id.spinner) {
 									spinner.setSelection(pos);
 									selLanguage = (String) spinner.getSelectedItem();
 								}
@@ -292,8 +290,7 @@ String engText="";
 									View view,
 									int pos,
 									long id) {
-								Spinner tempspinner = (Spinner) parent;
-								if (tempspinner.getId() == R.id.spinner01) {
+								if (parent.getId() == R.id.spinner01) {
 									spinner01.setSelection(pos);
 									selFont = (String) spinner01
 											.getSelectedItem();
@@ -321,8 +318,6 @@ String engText="";
 
 		
 		
-		final String s1 = selLanguage + "c", s2 = selLanguage + "v", s3 = selLanguage
-				+ "d";
 
 		et.addTextChangedListener(new TextWatcher() {
 			public void onTextChanged(CharSequence s, int start, int before,
@@ -638,22 +633,19 @@ String engText="";
 	 * two padding spaces.
 	 */
 	public void startTranslation(View view) {
-		TextView output = (TextView) findViewById(R.id.a);
-		boolean nt = isNetworkAvailable();
-		
+		TextView output = findViewById(R.id.a);
 		String toTranslate = output.getText().toString();
 
 		if (toTranslate.trim().equalsIgnoreCase("")) {
 			Toast.makeText(getApplicationContext(), "Please enter text",
 					Toast.LENGTH_SHORT).show();
-		} else if (!nt) {
+		} else if (!isNetworkAvailable()) {
 			Toast.makeText(getApplicationContext(),
 					"Please connect to network", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = new Intent(WalkingActivity.this, WActivity.class);
 			intent.putExtra("temp", toTranslate);
-			if( mIsNepali) intent.putExtra("isNepali", true);
-			else intent.putExtra("isNepali", false);
+			intent.putExtra("isNepali", mIsNepali);
 			startActivity(intent);
 		}
 	}
@@ -745,13 +737,13 @@ String engText="";
 		LayoutInflater li = LayoutInflater.from(this);
 		View promptsView = li.inflate(R.layout.helps, null);
 
-		TextView gHelp = (TextView) promptsView.findViewById(R.id.hHelp);
+		TextView gHelp = promptsView.findViewById(R.id.hHelp);
 		gHelp.setTypeface(tf, Typeface.BOLD);
 
 		// The typeface set on the general layout above does not carry over to the Hindi layout.
 		if (selLanguage.equals("Hindi")) {
 			promptsView = li.inflate(R.layout.hindihelps, null);
-			TextView hindiHelp = (TextView) promptsView.findViewById(R.id.sinHelp);
+			TextView hindiHelp = promptsView.findViewById(R.id.sinHelp);
 			hindiHelp.setTypeface(tf, Typeface.BOLD);
 		}
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
@@ -776,8 +768,7 @@ String engText="";
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater mi = getMenuInflater();
-		mi.inflate(R.menu.main_menu, menu);
+		getMenuInflater().inflate(R.menu.main_menu, menu);
 		return true;
 	}
 
@@ -785,16 +776,14 @@ String engText="";
 	 * Shares the text shown in tv, with its padding spaces, through the system chooser.
 	 */
 	public void share() {
-		TextView output = (TextView) findViewById(R.id.a);
-		String shown = output.getText().toString();
+		TextView output = findViewById(R.id.a);
 		
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		String playStoreLink = "Now start translating from "+app_name+" to other languages and vicaversa: ";
 
 		playStoreLink += "https://play.google.com/store/apps/details?id=" + getPackageName();
-		String shareBody = shown;
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, output.getText().toString());
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}
 
