@@ -42,8 +42,8 @@ public class WActivity extends Activity
     protected void onCreate(Bundle savedInstanceState) 
     {
         super.onCreate(savedInstanceState);
-        // getActionBar is called only on SDK levels above 11.
-        if (Build.VERSION.SDK_INT > 11)
+        // getActionBar is called only on SDK levels above Honeycomb (11).
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
         {
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 

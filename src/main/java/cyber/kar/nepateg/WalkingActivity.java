@@ -138,7 +138,7 @@ String engText="";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		 if (Build.VERSION.SDK_INT > 11) {
+		 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 		 getActionBar().setBackgroundDrawable( new
 		 ColorDrawable(Color.BLACK));
 		 }
@@ -714,11 +714,10 @@ String engText="";
 				out.flush();
 				out.close();
 
-				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(
 						getApplicationContext(),
 						"Image saved to path \"storage/NepaliEnglishTranslator/"
-								+ fname + "\"", 1).show();
+								+ fname + "\"", Toast.LENGTH_LONG).show();
 
 			} catch (FileNotFoundException e) {
 				Log.e("GREC", e.getMessage(), e);
